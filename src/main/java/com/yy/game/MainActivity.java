@@ -315,15 +315,13 @@ public class MainActivity {
                 if (getAppActivity() != null){
                     getAppActivity().addContentView(selfViews,wl);
                 }
-                webView = getAppActivity().findViewById(R.id.webview);
+                webView = selfViews.findViewById(R.id.webview);
                 webView.loadUrl(data);
                 WebSettings mWebSettings = webView.getSettings();
                 mWebSettings.setSupportZoom(true);
                 mWebSettings.setBuiltInZoomControls(true);
 
-                // findViewById returns the first matching view in the activity, so with several
-                // overlays open this may not be the newest button.
-                btn = (Button)getAppActivity().findViewById(R.id.My_btn);
+                btn = (Button)selfViews.findViewById(R.id.My_btn);
                 btn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

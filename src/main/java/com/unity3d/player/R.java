@@ -1,4 +1,4 @@
-package com.calnolio.alicemakeupandriod.resources;
+package com.unity3d.player;
 
 public final class R {
     private R() {

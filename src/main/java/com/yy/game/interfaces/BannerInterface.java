@@ -1,0 +1,7 @@
+package com.yy.game.interfaces;
+
+public interface BannerInterface {
+    void ShowBanner(String codeId, int width, int height);
+
+    void HideBanner();
+}

@@ -1,0 +1,8 @@
+// Stand-in for Google Mobile Ads 19.x, an ad service.
+package com.google.android.gms.ads.rewarded;
+
+public abstract class RewardedAdCallback {
+    public void onRewardedAdClosed() {}
+
+    public abstract void onUserEarnedReward(RewardItem reward);
+}
