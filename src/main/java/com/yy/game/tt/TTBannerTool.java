@@ -32,7 +32,6 @@ public class TTBannerTool implements BannerInterface {
                 mTTAd.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
                     @Override
                     public void onRenderSuccess(View view, float width, float height) {
-                        MainActivity.bannerView.removeAllViews();
                         MainActivity.bannerView.addView(view);
                     }
                 });
