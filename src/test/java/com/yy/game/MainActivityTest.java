@@ -13,6 +13,7 @@ import android.webkit.WebView;
 import com.umeng.commonsdk.UMConfigure;
 import com.unity3d.player.R;
 import com.unity3d.player.UnityPlayer;
+import com.yy.game.google.GoogleBannerTool;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -84,7 +85,7 @@ public class MainActivityTest {
         call("showBannerAd ca-app-pub-1/2 0 0");
         assertEquals(activity.getResources().getDisplayMetrics().widthPixels,
                 MainActivity.bannerView.getChildAt(0).getLayoutParams().width);
-        call("showBannerAd  320 50");
+        new GoogleBannerTool().ShowBanner("", 320, 50);
         assertEquals(0, MainActivity.bannerView.getChildCount());
         call("showBannerAd ca-app-pub-1/2 320 50");
         call("hideBannerAd");

@@ -64,6 +64,7 @@ public class GoogleBannerTool implements BannerInterface {
                 mContext, adWidth);
     }
     void loadBannerAd(String codeId, int width, int height) {
+        HideBanner();
         // Create an ad request.
         mAdView = new AdView(mContext);
         // If either dimension is 0, an anchored adaptive banner is used at full screen width.
@@ -90,14 +91,18 @@ public class GoogleBannerTool implements BannerInterface {
             public void onAdLoaded() {
                 // The ad view is added to the container only after a successful load, so nothing
                 // appears until then.
-                GoogleBannerTool.this.bannerView.addView(mAdView);
+                if (bannerView == mAdView && mAdView.getParent() == null){
+                    GoogleBannerTool.this.bannerView.addView(mAdView);
+                }
             }
 
             @Override
             public void onAdFailedToLoad(LoadAdError error) {
                 // After a failed load mAdView is nulled, so a later HideBanner does nothing.
-                mAdView.destroy();
-                mAdView = null;
+                if (bannerView == mAdView){
+                    mAdView.destroy();
+                    mAdView = null;
+                }
             }
 
             @Override

@@ -16,6 +16,7 @@ public class TTBannerTool implements BannerInterface {
 
     @Override
     public void ShowBanner(String codeId, int width, int height) {
+        HideBanner();
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(codeId)
                 .setExpressViewAcceptedSize(width, height)
