@@ -86,7 +86,7 @@ public class MainActivity {
 
         // isTT is set on the calling thread before the post. The UI-thread code and every later ad
         // call read this value to pick the TT or Google tools.
-        isTT = (channel == 0 ? true: false);
+        isTT = channel == 0;
         logFormat("InitSDK: isTT:"+isTT);
         getAppActivity().runOnUiThread(new Runnable() {
             @Override
@@ -95,7 +95,7 @@ public class MainActivity {
                     _initTTSDK(appId,appName);
                 }else{
                     _initGoogleSDK();
-                };
+                }
             }
         });
     }
@@ -283,15 +283,15 @@ public class MainActivity {
     }
 
     public static void initUmengSDK(String key,String channel){
-        // The fourth argument is the Umeng device type, and the push secret is passed as null.
-        UMConfigure.init(getAppActivity(), key, channel,1,null);
+        // The push secret is passed as null.
+        UMConfigure.init(getAppActivity(), key, channel,UMConfigure.DEVICE_TYPE_PHONE,null);
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
     }
 
-    private static void sendToApp(String command,String clickid){
+    private static void sendToApp(String command,String message){
         // Sends to the Unity GameObject "AndroidSDKManager". command is the method name it
-        // invokes, and clickid is the string argument.
-        UnityPlayer.UnitySendMessage("AndroidSDKManager",command,clickid);
+        // invokes, and message is the string argument.
+        UnityPlayer.UnitySendMessage("AndroidSDKManager",command,message);
     }
     public static void logFormat(String text){
         Log.e("===>",text);
@@ -321,7 +321,7 @@ public class MainActivity {
                 mWebSettings.setSupportZoom(true);
                 mWebSettings.setBuiltInZoomControls(true);
 
-                btn = (Button)selfViews.findViewById(R.id.My_btn);
+                btn = selfViews.findViewById(R.id.My_btn);
                 btn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
