@@ -72,8 +72,7 @@ public class GoogleBannerTool implements BannerInterface {
         if(width == 0 || height == 0){
             mAdView.setAdSize(getAdSize());
         }else{
-            AdSize adSize = new AdSize(width,height);
-            mAdView.setAdSize(adSize);
+            mAdView.setAdSize(new AdSize(width,height));
         }
         mAdView.setAdUnitId(codeId);
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -85,21 +84,21 @@ public class GoogleBannerTool implements BannerInterface {
         mAdView.loadAd(adRequest);
     }
 
-    private void bindAdListener(AdView bannerView) {
-        bannerView.setAdListener(new AdListener() {
+    private void bindAdListener(AdView adView) {
+        adView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
                 // The ad view is added to the container only after a successful load, so nothing
                 // appears until then.
-                if (bannerView == mAdView && mAdView.getParent() == null){
-                    GoogleBannerTool.this.bannerView.addView(mAdView);
+                if (adView == mAdView && mAdView.getParent() == null){
+                    bannerView.addView(mAdView);
                 }
             }
 
             @Override
             public void onAdFailedToLoad(LoadAdError error) {
                 // After a failed load mAdView is nulled, so a later HideBanner does nothing.
-                if (bannerView == mAdView){
+                if (adView == mAdView){
                     mAdView.destroy();
                     mAdView = null;
                 }
